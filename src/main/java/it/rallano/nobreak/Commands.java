@@ -37,7 +37,7 @@ public class Commands implements CommandExecutor{
                     Bukkit.getPluginManager().getPlugin("NoBreak").getConfig().set("enable", false);
                     Bukkit.getPluginManager().getPlugin("NoBreak").saveConfig();
 
-                } else if (!player.hasPermission("nobreak.commands") || !player.isOp()){
+                } else if (!player.hasPermission("nobreak.commands") && !player.isOp()){
 
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', Bukkit.getPluginManager().getPlugin("NoBreak").getConfig().getString("no_perm")));
 

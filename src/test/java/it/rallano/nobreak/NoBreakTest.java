@@ -21,6 +21,6 @@ public class NoBreakTest {
     public void commandsReplyByPermission() throws Exception {
         String bar = "===============================\n";
         assertEquals(bar + "Command: /nobreak - This menu\nCommand: /nobreak <on/off> - Enable/Disable the plugin\n" + bar + "No permission.\nPlayers only.\n",
-                run("mod:nobreak.commands nobreak\nsteve nobreak\nconsole nobreak on"));
+                run("mod:nobreak.commands nobreak\nmod:nobreak.commands nobreak foo\nsteve nobreak\nconsole nobreak on"));
     }
 }
