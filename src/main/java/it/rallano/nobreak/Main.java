@@ -27,8 +27,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onBlockBreak(BlockBreakEvent e) {
-        if (getConfig().getBoolean("enable", false)) {
-            // Un-cancels the break, which overrides a cancel set earlier by other listeners.
+        if (!getConfig().getBoolean("enable", true)) {
             e.setCancelled(false);
         } else if (getConfig().getBoolean("enable", true) && (!e.getPlayer().hasPermission("nobreak.bypass") && !e.getPlayer().isOp())) {
             e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no_break")));

@@ -23,4 +23,11 @@ public class NoBreakTest {
         assertEquals(bar + "Command: /nobreak - This menu\nCommand: /nobreak <on/off> - Enable/Disable the plugin\n" + bar + "No permission.\nPlayers only.\n",
                 run("mod:nobreak.commands nobreak\nmod:nobreak.commands nobreak foo\nsteve nobreak\nconsole nobreak on"));
     }
+
+    @Test
+    public void breaksAreCancelledWhileOn() throws Exception {
+        String refused = "No breaking here.\ncancelled\n";
+        assertEquals(refused + "broken\nbroken\nNoBreak off.\nbroken\nNoBreak on.\n" + refused,
+                run("steve break\nsam:nobreak.bypass break\nalex:op break\nmod:nobreak.commands nobreak off\nsteve break\nalex:op nobreak on\nsteve break"));
+    }
 }
